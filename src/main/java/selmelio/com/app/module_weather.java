@@ -307,8 +307,9 @@ _randominteger = anywheresoftware.b4a.keywords.Common.Rnd((int) (100),(int) (999
 mostCurrent._temp_url = mostCurrent._temp_base[_location_id][(int) (2)];
 mostCurrent._hum_url = mostCurrent._temp_base[_location_id][(int) (3)];
 // The page is the head from _url_html_img_start, then column 2 of the row (an HTML fragment that
-// already holds the first image), then the img tag from _url_html_img_mid and _url_html_img_end
-// wrapped around column 3. For row 0 with _randominteger 512, both parts carry "?r=512".
+// ends in the first graph's URL), then _url_html_img_mid, which closes that img tag and opens the
+// second, and _url_html_img_end around column 3. For row 0 with _randominteger 512, both URLs
+// carry "?r=512".
 mostCurrent._html_img_full = mostCurrent._url_html_img_start+mostCurrent._temp_url+"?r="+BA.NumberToString(_randominteger)+mostCurrent._url_html_img_mid+mostCurrent._hum_url+"?r="+BA.NumberToString(_randominteger)+mostCurrent._url_html_img_end;
 mostCurrent._home_temp_view1_webview1.LoadHtml(mostCurrent._html_img_full);
 mostCurrent._home_temp_view1_webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -336,8 +337,8 @@ mostCurrent._temp_base = new String[(int) (Double.parseDouble(mostCurrent._temp_
 {
 int d0 = mostCurrent._temp_base.length;
 int d1 = (int) (4);
-// Each row holds four columns: the list title, the list subtitle, an HTML fragment with the first
-// graph, and the URL of the second image.
+// Each row holds four columns: the list title, the list subtitle, an HTML fragment ending in the
+// first graph's URL, and the URL of the second image.
 for (int i0 = 0;i0 < d0;i0++) {
 mostCurrent._temp_base[i0] = new String[d1];
 Arrays.fill(mostCurrent._temp_base[i0],"");
@@ -346,23 +347,23 @@ Arrays.fill(mostCurrent._temp_base[i0],"");
 ;
 mostCurrent._temp_base[(int) (0)][(int) (0)] = "Поляна Азау";
 mostCurrent._temp_base[(int) (0)][(int) (1)] = "температура / влажность";
-mostCurrent._temp_base[(int) (0)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Поляна Азау</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.azau_day.png' width='100%' height='' border='0'><br>";
+mostCurrent._temp_base[(int) (0)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Поляна Азау</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.azau_day.png";
 mostCurrent._temp_base[(int) (0)][(int) (3)] = "http://weather-graphs.example/station-info/graph/1hum.azau_day.png";
 mostCurrent._temp_base[(int) (1)][(int) (0)] = "Поляна Чегет";
 mostCurrent._temp_base[(int) (1)][(int) (1)] = "температура";
-mostCurrent._temp_base[(int) (1)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Поляна Чегет</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.cheget_day.png' width='100%' height='' border='0'><br>";
+mostCurrent._temp_base[(int) (1)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Поляна Чегет</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.cheget_day.png";
 mostCurrent._temp_base[(int) (1)][(int) (3)] = "http://weather-graphs.example/station-info/graph/1x1.png";
 mostCurrent._temp_base[(int) (2)][(int) (0)] = "Станция Кругозор";
 mostCurrent._temp_base[(int) (2)][(int) (1)] = "температура";
-mostCurrent._temp_base[(int) (2)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Станция Кругозор</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.krugozor_day.png' width='100%' height='' border='0'><br>";
+mostCurrent._temp_base[(int) (2)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Станция Кругозор</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.krugozor_day.png";
 mostCurrent._temp_base[(int) (2)][(int) (3)] = "http://weather-graphs.example/station-info/graph/1x1.png";
 mostCurrent._temp_base[(int) (3)][(int) (0)] = "Станция Мир";
 mostCurrent._temp_base[(int) (3)][(int) (1)] = "температура / влажность";
-mostCurrent._temp_base[(int) (3)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Станция Мир</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.mir_day.png' width='100%' height='' border='0'><br>";
+mostCurrent._temp_base[(int) (3)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>Станция Мир</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.mir_day.png";
 mostCurrent._temp_base[(int) (3)][(int) (3)] = "http://weather-graphs.example/station-info/graph/1hum.mir_day.png";
 mostCurrent._temp_base[(int) (4)][(int) (0)] = "Нальчик";
 mostCurrent._temp_base[(int) (4)][(int) (1)] = "температура / влажность";
-mostCurrent._temp_base[(int) (4)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>г. Нальчик</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.nalchik_day.png' width='100%' height='' border='0'><br>";
+mostCurrent._temp_base[(int) (4)][(int) (2)] = "<center><font size='3' color='#E8E8E8'>г. Нальчик</font><br><img src='http://weather-graphs.example/station-info/graph/1temp.nalchik_day.png";
 mostCurrent._temp_base[(int) (4)][(int) (3)] = "http://weather-graphs.example/station-info/graph/1hum.nalchik_day.png";
 // Only column 0 of each row is loaded from assets below; columns 1 and 2 stay as uninitialized
 // wrappers.
@@ -392,7 +393,7 @@ mostCurrent._url_html_img_mid = "";
 mostCurrent._url_html_img_end = "";
 _randominteger = (int) (0);
 mostCurrent._url_html_img_start = "<html><head><meta http-equiv='Cache-Control' content='no-cache'></head><body background='#000000'>";
-mostCurrent._url_html_img_mid = "<img src='";
+mostCurrent._url_html_img_mid = "' width='100%' height='' border='0'><br><img src='";
 mostCurrent._url_html_img_end = "' width='100%' height='' border='0'></center></body></html>";
 mostCurrent._html_img_full = "";
 mostCurrent._temp_pnl_1nd_layout = new anywheresoftware.b4a.objects.PanelWrapper();
