@@ -1,5 +1,5 @@
 WebView home_cam_view1_webview1 - 0 0 320 480 -
-Button cam_button_refresh - 10 420 50 50 - Обновить
-Button cam_button_preview - 80 420 50 50 - Назад
-Button cam_button_next - 140 420 50 50 - Вперёд
-Button cam_button_close - 260 420 50 50 - Закрыть
+Button cam_button_refresh - 10 420 50 50 - ↻
+Button cam_button_preview - 80 420 50 50 - ◀
+Button cam_button_next - 140 420 50 50 - ▶
+Button cam_button_close - 260 420 50 50 - ✕

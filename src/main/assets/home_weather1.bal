@@ -1,2 +1,2 @@
 ListView home_temp_listview1 - 0 0 320 480 -
-Button temp_button_return - 300 580 50 50 - Меню
+Button temp_button_return - 250 580 100 50 - Меню
