@@ -66,12 +66,7 @@ public class BA {
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
         BA ba = subs();
         Method m = ba.htSubs.get(event.toLowerCase(cul));
-        if (m == null) {
-            if (throwErrorIfMissingSub)
-                throw new RuntimeException("Sub " + event + " was not found.");
-            return null;
-        }
-        if (ba.paused && !allowDuringPause)
+        if (m == null || (ba.paused && !allowDuringPause))
             return null;
         try {
             return m.invoke(null, params);

@@ -23,10 +23,8 @@ import java.util.HashMap;
  * layout is loaded into, sizes in dip, colour #RRGGBB or "-", and the rest of the line as the text.
  */
 public class LayoutBuilder {
-    private static double scaleRate;
-
+    /** The rate tunes the designer's autoscale, which no script of this project uses. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /** Creates the views, binds each to the activity's field _name, wires its events and runs the script. */

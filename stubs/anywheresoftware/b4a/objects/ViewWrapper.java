@@ -34,8 +34,6 @@ public class ViewWrapper<T extends View> {
         return (BALayout.LayoutParams) object.getLayoutParams();
     }
 
-    public int getLeft() { return params().left; }
-    public int getTop() { return params().top; }
     public int getWidth() { return params().width; }
     public int getHeight() { return params().height; }
 
